@@ -1,24 +1,31 @@
 package weblogic.servlet.jsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ConsoleServerTest {
+  private static File docroot;
   private static Server server;
 
   @BeforeClass
   public static void start() throws Exception {
+    docroot = Files.createTempDirectory("docroot").toFile();
+    System.setProperty("docroot", docroot.getPath());
     server = ConsoleServer.start(0);
   }
 
@@ -47,5 +54,19 @@ public class ConsoleServerTest {
         assertTrue(text, at >= 0);
       }
     }
+  }
+
+  @Test
+  public void pageIsStaleUnlessItsSourceKeepsTheRecordedTime() throws Exception {
+    ServletContextHandler context = (ServletContextHandler) server.getHandler();
+    StaleIndicator page = (StaleIndicator) context.getServletHandler().getServlet("/jsp/wldf/notice34.jsp").getServlet();
+    File source = new File(docroot, "jsp/wldf/notice34.jsp");
+    assertTrue(page._isStale());
+    source.getParentFile().mkdirs();
+    source.createNewFile();
+    source.setLastModified(1370648896000L);
+    assertFalse(page._isStale());
+    source.setLastModified(System.currentTimeMillis());
+    assertTrue(page._isStale());
   }
 }
