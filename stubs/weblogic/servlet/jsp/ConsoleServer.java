@@ -1,17 +1,24 @@
 package weblogic.servlet.jsp;
 
+import com.bea.console.utils.GeneralBackingFile;
+import com.bea.console.utils.WLDFBackingFile;
 import java.io.File;
+import java.util.EnumSet;
+import javax.servlet.DispatcherType;
 import javax.servlet.Servlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import jsp_servlet._jsp._wldf.__notice34;
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 /**
  * Stand-in for the application server that loads the console's pages: it sets the default
- * JspFactory, serves the diagnostics notice page on Jetty under /console with sessions, and prints
- * whether each page it serves is stale.
+ * JspFactory, serves the diagnostics notice page on Jetty under /console with sessions, runs
+ * WLDFBackingFile before the pages under /jsp/wldf/, and prints whether each page it serves is stale.
  * Its servlet context is a StaleChecker that compares only the last-modified time of the page source
  * under the document root (system property docroot, default the working directory) with the recorded
  * timestamp; it compares no release or time zone.
@@ -29,6 +36,11 @@ public final class ConsoleServer {
     ConsoleContext context = new ConsoleContext();
     context.setContextPath("/console");
     context.addServlet(new ServletHolder("/jsp/wldf/notice34.jsp", __notice34.class), "/jsp/wldf/notice34.jsp");
+    GeneralBackingFile backingFile = new WLDFBackingFile();
+    context.addFilter(new FilterHolder((request, response, chain) -> {
+      backingFile.init((HttpServletRequest) request, (HttpServletResponse) response);
+      chain.doFilter(request, response);
+    }), "/jsp/wldf/*", EnumSet.of(DispatcherType.REQUEST));
     Server server = new Server(port);
     server.setHandler(context);
     server.start();
