@@ -162,23 +162,23 @@ private boolean handleSetBundle(javax.servlet.ServletRequest request, javax.serv
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
   javax.servlet.jsp.JspWriter out = pageContext.getOut();
   final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
-  com.bea.console.taglib.html.SetBundle customTag_SetBundle_000064 = null;
+  com.bea.console.taglib.html.SetBundle setBundleTag = null;
   int eval = 0;
 
-  if (customTag_SetBundle_000064 == null) {
-    customTag_SetBundle_000064 = new com.bea.console.taglib.html.SetBundle();
-    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, customTag_SetBundle_000064);
+  if (setBundleTag == null) {
+    setBundleTag = new com.bea.console.taglib.html.SetBundle();
+    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, setBundleTag);
   }
 
 
-  customTag_SetBundle_000064.setPageContext(pageContext);
-  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(customTag_SetBundle_000064, activeParent);
-  customTag_SetBundle_000064.setBaseName((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf", java.lang.String.class, "basename"));
-  customTag_SetBundle_000064.setVar((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("current_bundle", java.lang.String.class, "var"));
-  customTag_SetBundle_000064.setScope((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("page", java.lang.String.class, "scope"));
+  setBundleTag.setPageContext(pageContext);
+  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(setBundleTag, activeParent);
+  setBundleTag.setBaseName((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf", java.lang.String.class, "basename"));
+  setBundleTag.setVar((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("current_bundle", java.lang.String.class, "var"));
+  setBundleTag.setScope((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("page", java.lang.String.class, "scope"));
 
-  activeTag_ = customTag_SetBundle_000064;
-  eval = customTag_SetBundle_000064.doStartTag();
+  activeTag_ = setBundleTag;
+  eval = setBundleTag.doStartTag();
 
 
   // SetBundle is not a BodyTag, so a request for a buffered body is rejected with JspTagException
@@ -191,16 +191,16 @@ private boolean handleSetBundle(javax.servlet.ServletRequest request, javax.serv
 
   // On SKIP_PAGE the tag and its parents are released through releaseTags. Otherwise only this tag
   // is destroyed and released below.
-  if (customTag_SetBundle_000064.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+  if (setBundleTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
-    releaseTags(pageContext, customTag_SetBundle_000064);
+    releaseTags(pageContext, setBundleTag);
     return true;
   }
 
-  customTag_SetBundle_000064.getParent();
+  setBundleTag.getParent();
   // preDestroy comes before release, the same order releaseTags uses.
-  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, customTag_SetBundle_000064);
-  customTag_SetBundle_000064.release();
+  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, setBundleTag);
+  setBundleTag.release();
   return false;
 }
 
@@ -212,34 +212,34 @@ private boolean handleTitle(javax.servlet.ServletRequest request, javax.servlet.
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
   javax.servlet.jsp.JspWriter out = pageContext.getOut();
   final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
-  org.apache.taglibs.standard.tag.rt.fmt.MessageTag customTag_MessageTag_000065 = null;
+  org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
   int eval = 0;
 
-  if (customTag_MessageTag_000065 == null) {
-    customTag_MessageTag_000065 = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
-    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, customTag_MessageTag_000065);
+  if (messageTag == null) {
+    messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
+    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, messageTag);
   }
 
 
-  customTag_MessageTag_000065.setPageContext(pageContext);
-  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(customTag_MessageTag_000065, activeParent);
-  customTag_MessageTag_000065.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.title", java.lang.String.class, "key"));
+  messageTag.setPageContext(pageContext);
+  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(messageTag, activeParent);
+  messageTag.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.title", java.lang.String.class, "key"));
   // Resolved from page scope at call time, so handleSetBundle must already have run in this
   // request.
-  customTag_MessageTag_000065.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
+  messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
-  activeTag_ = customTag_MessageTag_000065;
-  eval = customTag_MessageTag_000065.doStartTag();
+  activeTag_ = messageTag;
+  eval = messageTag.doStartTag();
 
-  if (customTag_MessageTag_000065.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+  if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
-    releaseTags(pageContext, customTag_MessageTag_000065);
+    releaseTags(pageContext, messageTag);
     return true;
   }
 
-  customTag_MessageTag_000065.getParent();
-  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, customTag_MessageTag_000065);
-  customTag_MessageTag_000065.release();
+  messageTag.getParent();
+  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, messageTag);
+  messageTag.release();
   return false;
 }
 
@@ -250,32 +250,32 @@ private boolean handleIntroduction1(javax.servlet.ServletRequest request, javax.
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
   javax.servlet.jsp.JspWriter out = pageContext.getOut();
   final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
-  org.apache.taglibs.standard.tag.rt.fmt.MessageTag customTag_MessageTag_000066 = null;
+  org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
   int eval = 0;
 
-  if (customTag_MessageTag_000066 == null) {
-    customTag_MessageTag_000066 = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
-    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, customTag_MessageTag_000066);
+  if (messageTag == null) {
+    messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
+    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, messageTag);
   }
 
 
-  customTag_MessageTag_000066.setPageContext(pageContext);
-  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(customTag_MessageTag_000066, activeParent);
-  customTag_MessageTag_000066.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.introduction1", java.lang.String.class, "key"));
-  customTag_MessageTag_000066.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
+  messageTag.setPageContext(pageContext);
+  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(messageTag, activeParent);
+  messageTag.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.introduction1", java.lang.String.class, "key"));
+  messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
-  activeTag_ = customTag_MessageTag_000066;
-  eval = customTag_MessageTag_000066.doStartTag();
+  activeTag_ = messageTag;
+  eval = messageTag.doStartTag();
 
-  if (customTag_MessageTag_000066.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+  if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
-    releaseTags(pageContext, customTag_MessageTag_000066);
+    releaseTags(pageContext, messageTag);
     return true;
   }
 
-  customTag_MessageTag_000066.getParent();
-  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, customTag_MessageTag_000066);
-  customTag_MessageTag_000066.release();
+  messageTag.getParent();
+  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, messageTag);
+  messageTag.release();
   return false;
 }
 
@@ -286,32 +286,32 @@ private boolean handleIntroduction2(javax.servlet.ServletRequest request, javax.
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
   javax.servlet.jsp.JspWriter out = pageContext.getOut();
   final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
-  org.apache.taglibs.standard.tag.rt.fmt.MessageTag customTag_MessageTag_000067 = null;
+  org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
   int eval = 0;
 
-  if (customTag_MessageTag_000067 == null) {
-    customTag_MessageTag_000067 = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
-    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, customTag_MessageTag_000067);
+  if (messageTag == null) {
+    messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
+    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, messageTag);
   }
 
 
-  customTag_MessageTag_000067.setPageContext(pageContext);
-  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(customTag_MessageTag_000067, activeParent);
-  customTag_MessageTag_000067.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.introduction2", java.lang.String.class, "key"));
-  customTag_MessageTag_000067.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
+  messageTag.setPageContext(pageContext);
+  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(messageTag, activeParent);
+  messageTag.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.introduction2", java.lang.String.class, "key"));
+  messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
-  activeTag_ = customTag_MessageTag_000067;
-  eval = customTag_MessageTag_000067.doStartTag();
+  activeTag_ = messageTag;
+  eval = messageTag.doStartTag();
 
-  if (customTag_MessageTag_000067.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+  if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
-    releaseTags(pageContext, customTag_MessageTag_000067);
+    releaseTags(pageContext, messageTag);
     return true;
   }
 
-  customTag_MessageTag_000067.getParent();
-  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, customTag_MessageTag_000067);
-  customTag_MessageTag_000067.release();
+  messageTag.getParent();
+  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, messageTag);
+  messageTag.release();
   return false;
 }
 
@@ -322,32 +322,32 @@ private boolean handleIntroduction3(javax.servlet.ServletRequest request, javax.
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
   javax.servlet.jsp.JspWriter out = pageContext.getOut();
   final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
-  org.apache.taglibs.standard.tag.rt.fmt.MessageTag customTag_MessageTag_000068 = null;
+  org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
   int eval = 0;
 
-  if (customTag_MessageTag_000068 == null) {
-    customTag_MessageTag_000068 = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
-    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, customTag_MessageTag_000068);
+  if (messageTag == null) {
+    messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
+    weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, messageTag);
   }
 
 
-  customTag_MessageTag_000068.setPageContext(pageContext);
-  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(customTag_MessageTag_000068, activeParent);
-  customTag_MessageTag_000068.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.introduction3", java.lang.String.class, "key"));
-  customTag_MessageTag_000068.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
+  messageTag.setPageContext(pageContext);
+  weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(messageTag, activeParent);
+  messageTag.setKey((java.lang.String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("wldf.notice.introduction3", java.lang.String.class, "key"));
+  messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
-  activeTag_ = customTag_MessageTag_000068;
-  eval = customTag_MessageTag_000068.doStartTag();
+  activeTag_ = messageTag;
+  eval = messageTag.doStartTag();
 
-  if (customTag_MessageTag_000068.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+  if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
-    releaseTags(pageContext, customTag_MessageTag_000068);
+    releaseTags(pageContext, messageTag);
     return true;
   }
 
-  customTag_MessageTag_000068.getParent();
-  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, customTag_MessageTag_000068);
-  customTag_MessageTag_000068.release();
+  messageTag.getParent();
+  weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, messageTag);
+  messageTag.release();
   return false;
 }
 
