@@ -14,7 +14,7 @@ public final class __notice34 extends weblogic.servlet.jsp.JspBase implements we
       weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext, t);
       if (t instanceof javax.servlet.jsp.tagext.Tag) {
         javax.servlet.jsp.tagext.Tag tc = (javax.servlet.jsp.tagext.Tag) t;
-        t = ((javax.servlet.jsp.tagext.Tag) t).getParent();
+        t = tc.getParent();
         try { tc.release(); } catch (Exception ee) {}
       } else {
         t = ((javax.servlet.jsp.tagext.SimpleTag) t).getParent();
@@ -25,8 +25,7 @@ public final class __notice34 extends weblogic.servlet.jsp.JspBase implements we
   public boolean _isStale() {
     // The servlet context is cast to StaleChecker, so this throws ClassCastException on a
     // container whose context does not implement it.
-    final boolean result = _staticIsStale((weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext());
-    return result;
+    return _staticIsStale((weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext());
   }
 
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sci) {
@@ -44,7 +43,7 @@ public final class __notice34 extends weblogic.servlet.jsp.JspBase implements we
   /**
    * Must also be initialized before the first encodeBlock call, or getBytes would receive null.
    */
-  private static final String ORIGINAL_ENCODING = "UTF-8".intern();
+  private static final String ORIGINAL_ENCODING = "UTF-8";
   private static final String block0 = "\n\n";
   private static final byte[] block0Bytes = encodeBlock("\n\n");
   /**
@@ -160,8 +159,6 @@ public final class __notice34 extends weblogic.servlet.jsp.JspBase implements we
  */
 private boolean handleSetBundle(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag activeParent) throws java.lang.Throwable {
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
-  javax.servlet.jsp.JspWriter out = pageContext.getOut();
-  final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
   com.bea.console.taglib.html.SetBundle setBundleTag = null;
   int eval = 0;
 
@@ -210,10 +207,7 @@ private boolean handleSetBundle(javax.servlet.ServletRequest request, javax.serv
  */
 private boolean handleTitle(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag activeParent) throws java.lang.Throwable {
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
-  javax.servlet.jsp.JspWriter out = pageContext.getOut();
-  final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
-  int eval = 0;
 
   if (messageTag == null) {
     messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
@@ -229,7 +223,7 @@ private boolean handleTitle(javax.servlet.ServletRequest request, javax.servlet.
   messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
   activeTag_ = messageTag;
-  eval = messageTag.doStartTag();
+  messageTag.doStartTag();
 
   if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
@@ -248,10 +242,7 @@ private boolean handleTitle(javax.servlet.ServletRequest request, javax.servlet.
  */
 private boolean handleIntroduction1(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag activeParent) throws java.lang.Throwable {
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
-  javax.servlet.jsp.JspWriter out = pageContext.getOut();
-  final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
-  int eval = 0;
 
   if (messageTag == null) {
     messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
@@ -265,7 +256,7 @@ private boolean handleIntroduction1(javax.servlet.ServletRequest request, javax.
   messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
   activeTag_ = messageTag;
-  eval = messageTag.doStartTag();
+  messageTag.doStartTag();
 
   if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
@@ -284,10 +275,7 @@ private boolean handleIntroduction1(javax.servlet.ServletRequest request, javax.
  */
 private boolean handleIntroduction2(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag activeParent) throws java.lang.Throwable {
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
-  javax.servlet.jsp.JspWriter out = pageContext.getOut();
-  final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
-  int eval = 0;
 
   if (messageTag == null) {
     messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
@@ -301,7 +289,7 @@ private boolean handleIntroduction2(javax.servlet.ServletRequest request, javax.
   messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
   activeTag_ = messageTag;
-  eval = messageTag.doStartTag();
+  messageTag.doStartTag();
 
   if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
@@ -320,10 +308,7 @@ private boolean handleIntroduction2(javax.servlet.ServletRequest request, javax.
  */
 private boolean handleIntroduction3(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag activeParent) throws java.lang.Throwable {
   javax.servlet.jsp.tagext.JspTag activeTag_ = activeTag;
-  javax.servlet.jsp.JspWriter out = pageContext.getOut();
-  final weblogic.servlet.jsp.ByteWriter byteWriter = (weblogic.servlet.jsp.ByteWriter)out;
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag messageTag = null;
-  int eval = 0;
 
   if (messageTag == null) {
     messageTag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
@@ -337,7 +322,7 @@ private boolean handleIntroduction3(javax.servlet.ServletRequest request, javax.
   messageTag.setBundle((javax.servlet.jsp.jstl.fmt.LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", javax.servlet.jsp.jstl.fmt.LocalizationContext.class, pageContext, functionMapper));
 
   activeTag_ = messageTag;
-  eval = messageTag.doStartTag();
+  messageTag.doStartTag();
 
   if (messageTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     activeTag_ = null;
